@@ -90,4 +90,18 @@ class HeatShieldingTest {
         wear(notAPlayer, "heat_shielding", helmet, boots);
         assertEquals(8, hurt(notAPlayer, hot));
     }
+
+    @Test
+    void everyItemAndTheTabAreNamedAndEveryItemModelledAndTextured() throws Exception {
+        load();
+        ClassLoader resources = getClass().getClassLoader();
+        String lang = new String(resources.getResourceAsStream("assets/ad_astra_heat_shielding/lang/en_us.json").readAllBytes());
+        assertTrue(lang.contains("\"itemGroup.ad_astra_heat_shielding\":"));
+        for (String id : loader.registries.get(ForgeRegistries.ITEMS).keySet()) {
+            String[] part = id.split(":");
+            assertTrue(lang.contains("\"item." + part[0] + "." + part[1] + "\":"), id);
+            assertNotNull(resources.getResource("assets/" + part[0] + "/models/item/" + part[1] + ".json"), id);
+            assertNotNull(resources.getResource("assets/" + part[0] + "/textures/item/" + part[1] + ".png"), id);
+        }
+    }
 }
