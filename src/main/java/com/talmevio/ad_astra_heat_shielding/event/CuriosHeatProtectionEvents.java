@@ -2,8 +2,6 @@ package com.talmevio.ad_astra_heat_shielding.event;
 
 import com.talmevio.ad_astra_heat_shielding.item.HeatShieldingArmorItem;
 
-import java.util.Map;
-
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
@@ -14,7 +12,6 @@ import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 
 import top.theillusivec4.curios.api.CuriosApi;
-import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 import top.theillusivec4.curios.api.type.inventory.ICurioStacksHandler;
 import top.theillusivec4.curios.api.type.inventory.IDynamicStackHandler;
 
@@ -41,12 +38,9 @@ public class CuriosHeatProtectionEvents {
             int[] heatShieldingCount = {0};
 
             CuriosApi.getCuriosInventory(player).ifPresent(inventory -> {
-                ICuriosItemHandler curios = inventory;
-                Map<String, ICurioStacksHandler> curiosInventory = curios.getCurios();
-
                 // Every slot of every Curios slot type is scanned, so a piece counts wherever it
                 // is worn; duplicates of one piece each count.
-                for (ICurioStacksHandler stacksHandler : curiosInventory.values()) {
+                for (ICurioStacksHandler stacksHandler : inventory.getCurios().values()) {
                     IDynamicStackHandler stacks = stacksHandler.getStacks();
                     for (int i = 0; i < stacks.getSlots(); i++) {
                         if (stacks.getStackInSlot(i).m_41720_() instanceof HeatShieldingArmorItem) {
@@ -94,10 +88,7 @@ public class CuriosHeatProtectionEvents {
             int[] heatShieldingCount = {0};
 
             CuriosApi.getCuriosInventory(player).ifPresent(inventory -> {
-                ICuriosItemHandler curios = inventory;
-                Map<String, ICurioStacksHandler> curiosInventory = curios.getCurios();
-
-                for (ICurioStacksHandler stacksHandler : curiosInventory.values()) {
+                for (ICurioStacksHandler stacksHandler : inventory.getCurios().values()) {
                     IDynamicStackHandler stacks = stacksHandler.getStacks();
                     for (int i = 0; i < stacks.getSlots(); i++) {
                         if (stacks.getStackInSlot(i).m_41720_() instanceof HeatShieldingArmorItem) {
